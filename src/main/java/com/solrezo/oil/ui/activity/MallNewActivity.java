@@ -149,7 +149,7 @@ public class MallNewActivity extends BaseActivity {
     private void loadGoods(){
         LogUtils.e("cid"+categoryId+"order"+order+"pageon"+page);
         // The page size 10 is also the last-page test in onResponse, so change both together.
-        HttpRequestBuilder.get().url("https://m.mall-api.example/shop/category.dos")
+        HttpRequestBuilder.get().url(ApiUrls.mallApi() + "/shop/category.dos")
                 .addParams("order", order+"")
                 .addParams("cid", categoryId+"")
                 .addParams("page", page+"")
@@ -209,7 +209,7 @@ public class MallNewActivity extends BaseActivity {
     }
 
     private void loadHomeData() {
-        HttpRequestBuilder.get().url("https://m.mall-api.example/shop/index.dos")
+        HttpRequestBuilder.get().url(ApiUrls.mallApi() + "/shop/index.dos")
                 .addParams("uid", prefs.getString("uid",""))
                 .addParams("page", "1")
                 .addParams("rows","10")

@@ -1,0 +1,37 @@
+package com.jude.rollviewpager.hintview;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Stand-in for RollViewPager's dot hint (not served by any registry): a row of square dots, the
+ * current page's in the focus colour.
+ */
+public class ColorPointHintView extends LinearLayout {
+    private final int focusColor, normalColor;
+
+    public ColorPointHintView(Context context, int focusColor, int normalColor) {
+        super(context);
+        this.focusColor = focusColor;
+        this.normalColor = normalColor;
+        setGravity(Gravity.CENTER);
+    }
+
+    public void setCount(int count) {
+        removeAllViews();
+        int size = (int) (6 * getResources().getDisplayMetrics().density);
+        for (int i = 0; i < count; i++) {
+            LayoutParams params = new LayoutParams(size, size);
+            params.setMargins(size / 2, size, size / 2, size);
+            addView(new View(getContext()), params);
+        }
+        setCurrent(0);
+    }
+
+    public void setCurrent(int position) {
+        for (int i = 0; i < getChildCount(); i++)
+            getChildAt(i).setBackgroundColor(i == position ? focusColor : normalColor);
+    }
+}
