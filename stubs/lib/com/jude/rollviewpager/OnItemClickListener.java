@@ -1,6 +1,6 @@
 package com.jude.rollviewpager;
 
-/** Stand-in for RollViewPager's item click listener (not served by any registry). */
+/** Stand-in for RollViewPager's item click listener. */
 public interface OnItemClickListener {
     void onItemClick(int position);
 }

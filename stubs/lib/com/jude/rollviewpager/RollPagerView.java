@@ -12,64 +12,58 @@ import android.widget.FrameLayout;
 import com.jude.rollviewpager.hintview.ColorPointHintView;
 
 /**
- * Stand-in for RollViewPager's RollPagerView (not served by any registry): a ViewPager that moves
- * on to the next page every playDelay ms, with a dot hint at the bottom, and that reports a tap
- * with the position of the page shown.
+ * Stand-in for RollViewPager: a ViewPager that moves on every playDelay ms, with dots at the
+ * bottom; a tap reports the position of the page shown.
  */
-public class RollPagerView extends FrameLayout {
+public class RollPagerView extends FrameLayout implements Runnable {
     private final ViewPager pager;
+    private final GestureDetector tapDetector;
     private ColorPointHintView hintView;
     private OnItemClickListener itemClickListener;
     private int playDelay;
-    private final Runnable play = new Runnable() {
-        @Override
-        public void run() {
-            PagerAdapter adapter = pager.getAdapter();
-            if (adapter != null && adapter.getCount() > 0)
-                pager.setCurrentItem((pager.getCurrentItem() + 1) % adapter.getCount());
-            postDelayed(this, playDelay);
-        }
-    };
-    private final GestureDetector tapDetector;
 
     public RollPagerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        pager = new ViewPager(context);
-        addView(pager);
+        addView(pager = new ViewPager(context));
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                if (hintView != null) hintView.setCurrent(position);
+                hintView.setCurrent(position);
             }
         });
         tapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
-                if (itemClickListener != null) itemClickListener.onItemClick(pager.getCurrentItem());
+                itemClickListener.onItemClick(pager.getCurrentItem());
                 return true;
             }
         });
+    }
+
+    @Override
+    public void run() {
+        int count = pager.getAdapter().getCount();
+        if (count > 0) pager.setCurrentItem((pager.getCurrentItem() + 1) % count);
+        postDelayed(this, playDelay);
     }
 
     public void setPlayDelay(int playDelay) {
         this.playDelay = playDelay;
     }
 
-    /** The pager's own page transition is used; the duration is not applied. */
+    /** The pager's own transition is used. */
     public void setAnimationDurtion(int duration) {
     }
 
     public void setHintView(ColorPointHintView hintView) {
-        if (this.hintView != null) removeView(this.hintView);
-        this.hintView = hintView;
-        addView(hintView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        addView(this.hintView = hintView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
     public void setAdapter(PagerAdapter adapter) {
         pager.setAdapter(adapter);
-        if (hintView != null) hintView.setCount(adapter.getCount());
-        removeCallbacks(play);
-        if (playDelay > 0) postDelayed(play, playDelay);
+        hintView.setCount(adapter.getCount());
+        removeCallbacks(this);
+        postDelayed(this, playDelay);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -78,7 +72,7 @@ public class RollPagerView extends FrameLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        tapDetector.onTouchEvent(event);
+        if (itemClickListener != null) tapDetector.onTouchEvent(event);
         return super.dispatchTouchEvent(event);
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for RollViewPager's adapter base (not served by any registry): one view a page. */
+/** Stand-in for RollViewPager's adapter base: one view a page. */
 public abstract class StaticPagerAdapter extends PagerAdapter {
     public abstract View getView(ViewGroup container, int position);
 

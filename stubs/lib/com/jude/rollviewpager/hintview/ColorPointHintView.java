@@ -5,10 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-/**
- * Stand-in for RollViewPager's dot hint (not served by any registry): a row of square dots, the
- * current page's in the focus colour.
- */
+/** Stand-in for RollViewPager's dots: one square a page, the current one in the focus colour. */
 public class ColorPointHintView extends LinearLayout {
     private final int focusColor, normalColor;
 
@@ -20,11 +17,10 @@ public class ColorPointHintView extends LinearLayout {
     }
 
     public void setCount(int count) {
-        removeAllViews();
         int size = (int) (6 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < count; i++) {
             LayoutParams params = new LayoutParams(size, size);
-            params.setMargins(size / 2, size, size / 2, size);
+            params.setMargins(size, size, 0, size);
             addView(new View(getContext()), params);
         }
         setCurrent(0);

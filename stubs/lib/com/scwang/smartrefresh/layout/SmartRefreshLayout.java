@@ -11,9 +11,8 @@ import com.scwang.smartrefresh.layout.g.b_2;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Stand-in for SmartRefreshLayout (not served by any registry), keeping the member names the app
- * calls. It wraps one scrolling child: a drag down while the child is at its top refreshes, a drag
- * up while it is at its end loads more, unless load-more is off or no more data is marked.
+ * Stand-in for SmartRefreshLayout, with the names the app calls. A drag down while its child is at
+ * the top refreshes; a drag up at the end loads more, if enabled and not marked no-more-data.
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private RefreshState state = RefreshState.None;
@@ -80,12 +79,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) downY = event.getY();
         float drag = event.getActionMasked() == MotionEvent.ACTION_UP ? event.getY() - downY : 0;
         float slop = 48 * getResources().getDisplayMetrics().density;
-        if (state == RefreshState.None && getChildCount() > 0) {
+        if (state == RefreshState.None) {
             if (drag > slop && !getChildAt(0).canScrollVertically(-1) && refreshListener != null) {
                 state = RefreshState.Refreshing;
                 refreshListener.onRefresh(this);
-            } else if (drag < -slop && !getChildAt(0).canScrollVertically(1) && loadMoreEnabled
-                    && !noMoreData && loadMoreListener != null) {
+            } else if (drag < -slop && !getChildAt(0).canScrollVertically(1) && loadMoreEnabled && !noMoreData) {
                 state = RefreshState.Loading;
                 loadMoreListener.a(this);
             }

@@ -6,10 +6,7 @@ import android.widget.FrameLayout;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-/**
- * Stand-in for MagicIndicator (not served by any registry): holds a navigator and hands it the
- * page selection and scroll offset.
- */
+/** Stand-in for MagicIndicator: hands its navigator the page selection and scroll. */
 public class MagicIndicator extends FrameLayout {
     private CommonNavigator navigator;
 

@@ -14,10 +14,7 @@ import com.solrezo.oil.util.ImageLoader;
 
 import java.util.List;
 
-/**
- * The mall's goods grid: picture, name and price of each goods. It shows the caller's list itself,
- * so the caller changes that list and then notifies.
- */
+/** The mall's goods grid, over the caller's own list: picture, name and price of each. */
 public class MallClassifyAdapter extends RecyclerView.Adapter<ItemViewHolder> implements ItemClickHost {
     private final List<GoodsList> goodsList;
     private final int layoutId;

@@ -14,19 +14,16 @@ import java.util.List;
 
 /** The mall's banner: one picture a banner. */
 public class RollViewAdapter extends StaticPagerAdapter {
-    private final Context context;
     private final List<HomeBannerBean> banners;
 
     public RollViewAdapter(RollPagerView viewPager, Context context, List<HomeBannerBean> banners) {
-        this.context = context;
         this.banners = banners;
     }
 
     @Override
     public View getView(ViewGroup container, int position) {
-        ImageView view = new ImageView(context);
+        ImageView view = new ImageView(container.getContext());
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ImageLoader.load(view, banners.get(position).getImage());
         return view;
     }

@@ -4,9 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * The app's Application: holds the preferences the screens read and the context toasts use.
- */
+/** Holds the preferences the screens read and the context toasts use. */
 public class LocalApplication extends Application {
     public static SharedPreferences sharedPreferences;
     private static LocalApplication instance;

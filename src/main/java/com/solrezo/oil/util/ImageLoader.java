@@ -15,17 +15,14 @@ import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * Loads a picture from its URL into an ImageView through the app's OkHttp client. A view that has
- * been handed another URL meanwhile keeps the newer picture.
- */
+/** Loads a picture from its URL into an ImageView, unless the view has been given another URL. */
 public class ImageLoader {
     public static void load(final ImageView view, final String url) {
         view.setTag(url);
         HttpRequestBuilder.CLIENT.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                LogUtils.e("图片加载失败 " + url);
+                LogUtils.e("图片加载失败" + url);
             }
 
             @Override

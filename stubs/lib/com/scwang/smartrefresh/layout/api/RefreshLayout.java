@@ -1,11 +1,8 @@
 package com.scwang.smartrefresh.layout.api;
 
-/**
- * Stand-in for SmartRefreshLayout's RefreshLayout (not served by any registry): the calls the
- * app's listeners make on the layout they are handed.
- */
+/** Stand-in for SmartRefreshLayout's RefreshLayout, as the app's listeners call it. */
 public interface RefreshLayout {
-    /** Sets or clears the no-more-data mark that stops load-more. */
+    /** Sets or clears the no-more-data mark. */
     void u(boolean noMoreData);
 
     /** Ends a load-more. */

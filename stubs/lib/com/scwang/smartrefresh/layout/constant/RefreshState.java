@@ -1,6 +1,6 @@
 package com.scwang.smartrefresh.layout.constant;
 
-/** Stand-in for SmartRefreshLayout's RefreshState (not served by any registry). */
+/** Stand-in for SmartRefreshLayout's RefreshState. */
 public enum RefreshState {
     None, Refreshing, Loading
 }

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-/** Stand-in for SmartRefreshLayout's refresh listener (not served by any registry). */
+/** Stand-in for SmartRefreshLayout's refresh listener. */
 public interface OnRefreshListener {
     void onRefresh(@NonNull RefreshLayout refreshLayout);
 }

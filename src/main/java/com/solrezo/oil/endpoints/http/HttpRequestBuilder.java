@@ -14,14 +14,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * Builds a GET with its params as query string and runs it on the app's one OkHttp client. The
- * callback runs on the main thread; a failed call or a reply other than 2xx goes to onError.
- */
+/** A GET with its params as query; a failure or a reply other than 2xx goes to onError. */
 public class HttpRequestBuilder {
     public static final OkHttpClient CLIENT = new OkHttpClient();
     private HttpUrl.Builder url;
-    private Request request;
 
     public static HttpRequestBuilder get() {
         return new HttpRequestBuilder();
@@ -38,13 +34,12 @@ public class HttpRequestBuilder {
     }
 
     public HttpRequestBuilder build() {
-        request = new Request.Builder().url(url.build()).build();
         return this;
     }
 
     public void execute(final HttpStringCallback callback) {
         final Handler main = new Handler(Looper.getMainLooper());
-        CLIENT.newCall(request).enqueue(new Callback() {
+        CLIENT.newCall(new Request.Builder().url(url.build()).build()).enqueue(new Callback() {
             @Override
             public void onFailure(final Call call, final IOException e) {
                 main.post(new Runnable() {

@@ -7,9 +7,7 @@ import android.os.Bundle;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/**
- * A screen that shows its layout, binds its views and shows a loading dialog until hideLoading.
- */
+/** Shows its layout, binds its views and shows a loading dialog until hideLoading. */
 public abstract class BaseActivity extends Activity {
     private Unbinder unbinder;
     private ProgressDialog loading;

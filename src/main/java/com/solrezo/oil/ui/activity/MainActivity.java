@@ -10,10 +10,7 @@ import com.solrezo.oil.R;
 import com.solrezo.oil.ui.fragment.OilRechargeFragment;
 import com.solrezo.oil.ui.fragment.PersonFragment;
 
-/**
- * The launcher: a bottom bar whose 加油 and 我的 tabs show their screens above it, and whose 商城
- * tab opens the mall. It opens on 加油.
- */
+/** The launcher: tabs 加油 and 我的 show their screens above the bar, 商城 opens the mall. */
 public class MainActivity extends Activity implements View.OnClickListener {
     private final Fragment oilRechargeFragment = new OilRechargeFragment();
     private final Fragment personFragment = new PersonFragment();
@@ -22,9 +19,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        findViewById(R.id.tab_oil).setOnClickListener(this);
-        findViewById(R.id.tab_mall).setOnClickListener(this);
-        findViewById(R.id.tab_person).setOnClickListener(this);
+        for (int id : new int[]{R.id.tab_oil, R.id.tab_mall, R.id.tab_person}) findViewById(id).setOnClickListener(this);
         showTab(R.id.tab_oil);
     }
 
@@ -34,12 +29,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
         else showTab(v.getId());
     }
 
-    /** Shows the screen of the 加油 (tab_oil) or 我的 (tab_person) tab and marks that tab. */
+    /** Shows the screen of tab_oil or tab_person. */
     public void showTab(int tabId) {
         getFragmentManager().beginTransaction()
                 .replace(R.id.container, tabId == R.id.tab_oil ? oilRechargeFragment : personFragment)
                 .commit();
-        findViewById(R.id.tab_oil).setSelected(tabId == R.id.tab_oil);
-        findViewById(R.id.tab_person).setSelected(tabId == R.id.tab_person);
     }
 }

@@ -16,9 +16,7 @@ import com.solrezo.oil.util.ImageLoader;
 
 import okhttp3.Call;
 
-/**
- * Details of the goods whose id comes as the int extra pid: its picture, name and price.
- */
+/** Picture, name and price of the goods whose id is the extra pid. */
 public class MallDetailsActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected int getLayoutId() {

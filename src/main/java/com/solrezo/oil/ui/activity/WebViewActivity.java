@@ -10,10 +10,7 @@ import android.widget.TextView;
 
 import com.solrezo.oil.R;
 
-/**
- * A web page: extra TITLE in the title bar, HTM (when given) as the bar's right-hand text, and the
- * page at URL below it.
- */
+/** The page at extra URL under a bar with TITLE and, when given, HTM on the right. */
 public class WebViewActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -13,39 +13,19 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.solrezo.oil.R;
 
-/**
- * The 加油 screen: oil cards, recharge packages, coupon and the amount to pay.
- */
+/** The 加油 screen: oil cards, recharge packages, coupon and the amount to pay. */
 public class OilRechargeFragment extends Fragment {
-    @BindView(R.id.vp_overlap)
     ViewPager vpOverlap;
-    @BindView(R.id.ll_oilcard)
-    LinearLayout llOilcard;
-    @BindView(R.id.ib_add_oilcard)
-    ImageButton ibAddOilcard;
-    @BindView(R.id.ib_oilcard_buy)
-    ImageButton ibOilcardBuy;
-    @BindView(R.id.rl_no_oilcard)
+    LinearLayout llOilcard, llCoupon;
+    ImageButton ibAddOilcard, ibOilcardBuy;
     RelativeLayout rlNoOilcard;
-    @BindView(R.id.rv_package)
     RecyclerView rvPackage;
-    @BindView(R.id.tv_explan)
-    TextView tvExplan;
-    @BindView(R.id.tv_coupon)
-    TextView tvCoupon;
-    @BindView(R.id.ll_coupon)
-    LinearLayout llCoupon;
-    @BindView(R.id.tv_all_money)
-    TextView tvAllMoney;
-    @BindView(R.id.tv_cheaper)
-    TextView tvCheaper;
-    @BindView(R.id.bt_pay)
+    TextView tvExplan, tvCoupon, tvAllMoney, tvCheaper;
     Button btPay;
     private Unbinder unbinder;
 

@@ -4,9 +4,7 @@ import android.content.Context;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-/**
- * A tab title whose colour flips between normal and selected when a page scroll passes halfway.
- */
+/** A tab title whose colour flips when a page scroll passes halfway. */
 public class ColorFlipPagerTitleView extends SimplePagerTitleView {
     public ColorFlipPagerTitleView(Context context) {
         super(context);

@@ -2,9 +2,7 @@ package com.solrezo.oil.endpoints.http.callback;
 
 import okhttp3.Call;
 
-/**
- * Receives a request's reply as text, or the failure, on the main thread.
- */
+/** Receives a reply as text, or the failure, on the main thread. */
 public interface HttpStringCallback {
     void onResponse(String response);
 

@@ -2,7 +2,7 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import android.content.Context;
 
-/** Stand-in for MagicIndicator's navigator adapter (not served by any registry). */
+/** Stand-in for MagicIndicator's navigator adapter. */
 public abstract class CommonNavigatorAdapter {
     public abstract int getCount();
 

@@ -12,19 +12,14 @@ import android.view.animation.LinearInterpolator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 /**
- * Stand-in for MagicIndicator's LinePagerIndicator (not served by any registry): a rounded line at
- * the bottom under the current title. Mode 2 gives it lineWidth centred on the title, any other
- * mode the title's width. While scrolling, its left edge follows startInterpolator and its right
- * edge endInterpolator towards the next title.
+ * Stand-in for MagicIndicator's LinePagerIndicator: a line under the current title, lineWidth wide
+ * in mode 2, else the title's width; its edges move to the next title by the two interpolators.
  */
 public class LinePagerIndicator extends View implements IPagerIndicator {
-    private static final int MODE_EXACTLY = 2;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int mode;
+    private int mode, position;
     private float lineHeight, lineWidth, roundRadius, positionOffset;
     private Interpolator startInterpolator = new LinearInterpolator(), endInterpolator = new LinearInterpolator();
-    private ViewGroup titles;
-    private int position;
 
     public LinePagerIndicator(Context context) {
         super(context);
@@ -59,32 +54,25 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     @Override
-    public void onPositionDataProvide(ViewGroup titles) {
-        this.titles = titles;
-    }
-
-    @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         this.position = position;
         this.positionOffset = positionOffset;
         invalidate();
     }
 
-    /** Left edge [0] and right edge [1] of the line under the given title. */
-    private float[] edges(View title) {
-        float left = title.getLeft(), right = title.getRight();
-        if (mode != MODE_EXACTLY) return new float[]{left, right};
-        float centre = (left + right) / 2;
-        return new float[]{centre - lineWidth / 2, centre + lineWidth / 2};
+    /** The line's left or right edge under title i of the row beside it. */
+    private float edge(int i, boolean right) {
+        ViewGroup titles = (ViewGroup) ((ViewGroup) getParent()).getChildAt(0);
+        View title = titles.getChildAt(Math.min(i, titles.getChildCount() - 1));
+        float side = mode == 2 ? lineWidth / 2 : title.getWidth() / 2f;
+        return (title.getLeft() + title.getRight()) / 2f + (right ? side : -side);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        int count = titles.getChildCount();
-        if (position >= count) return;
-        float[] from = edges(titles.getChildAt(position)), to = edges(titles.getChildAt(Math.min(position + 1, count - 1)));
-        float left = from[0] + (to[0] - from[0]) * startInterpolator.getInterpolation(positionOffset);
-        float right = from[1] + (to[1] - from[1]) * endInterpolator.getInterpolation(positionOffset);
+        float left = edge(position, false), right = edge(position, true);
+        left += (edge(position + 1, false) - left) * startInterpolator.getInterpolation(positionOffset);
+        right += (edge(position + 1, true) - right) * endInterpolator.getInterpolation(positionOffset);
         canvas.drawRoundRect(new RectF(left, getHeight() - lineHeight, right, getHeight()), roundRadius, roundRadius, paint);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-/** Stand-in for MagicIndicator's text title (not served by any registry). */
+/** Stand-in for MagicIndicator's text title. */
 public class SimplePagerTitleView extends TextView implements IPagerTitleView {
     protected int selectedColor, normalColor;
 
