@@ -1,20 +1,14 @@
 package com.solrezo.oil.ui.fragment;
 
-import android.app.Fragment;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solrezo.oil.R;
@@ -23,7 +17,7 @@ import com.solrezo.oil.ui.activity.MainActivity;
 import com.solrezo.oil.ui.activity.WebViewActivity;
 
 /** The 我的 screen: account, oil cards, commission and the user's pages. */
-public class PersonFragment extends Fragment {
+public class PersonFragment extends BaseFragment {
     View fillStatusBarView;
     TextView tvPhone, tvMessage, tvSetting, tvCommission;
     RelativeLayout rlSetting, rlSafe, rlAbout, rlCallPhone, rlQuestion;
@@ -31,19 +25,10 @@ public class PersonFragment extends Fragment {
     LinearLayout pagerContainer, llListOilcard, llNoLogin, llOilcard, llCoupons, llInvite;
     Button btRecharge, btReflect;
     SmartRefreshLayout refreshLayout;
-    private Unbinder unbinder;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_person, container, false);
-        unbinder = ButterKnife.bind(this, view);
-        return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
+    protected int getLayoutId() {
+        return R.layout.fragment_person;
     }
 
     public void onClick(View view) {
