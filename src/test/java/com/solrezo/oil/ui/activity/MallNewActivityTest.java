@@ -51,10 +51,11 @@ public class MallNewActivityTest {
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Presses on view and lifts dy lower. */
+    /** Presses on view, moves dy lower and lifts. */
     private static void drag(View view, float dy) {
         idle();
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 250 - dy / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 25, MotionEvent.ACTION_MOVE, 100, 250 + dy / 2, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 100, 250 + dy / 2, 0));
     }
 
