@@ -7,19 +7,17 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Interpolator;
-import android.view.animation.LinearInterpolator;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 /**
  * Stand-in for MagicIndicator's LinePagerIndicator: a line under the current title, lineWidth wide
- * in mode 2, else the title's width; its edges move to the next title by the two interpolators.
+ * in mode 2, else the title's width. Titles here jump without a slide, so the interpolators go unused.
  */
 public class LinePagerIndicator extends View implements IPagerIndicator {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int mode, position;
-    private float lineHeight, lineWidth, roundRadius, positionOffset;
-    private Interpolator startInterpolator = new LinearInterpolator(), endInterpolator = new LinearInterpolator();
+    private float lineHeight, lineWidth, roundRadius;
 
     public LinePagerIndicator(Context context) {
         super(context);
@@ -42,11 +40,9 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     public void setStartInterpolator(Interpolator startInterpolator) {
-        this.startInterpolator = startInterpolator;
     }
 
     public void setEndInterpolator(Interpolator endInterpolator) {
-        this.endInterpolator = endInterpolator;
     }
 
     public void setColors(Integer... colors) {
@@ -56,23 +52,14 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         this.position = position;
-        this.positionOffset = positionOffset;
         invalidate();
     }
 
-    /** The line's left or right edge under title i of the row beside it. */
-    private float edge(int i, boolean right) {
-        ViewGroup titles = (ViewGroup) ((ViewGroup) getParent()).getChildAt(0);
-        View title = titles.getChildAt(Math.min(i, titles.getChildCount() - 1));
-        float side = mode == 2 ? lineWidth / 2 : title.getWidth() / 2f;
-        return (title.getLeft() + title.getRight()) / 2f + (right ? side : -side);
-    }
-
+    /** Draws the line under the current title of the row beside it. */
     @Override
     protected void onDraw(Canvas canvas) {
-        float left = edge(position, false), right = edge(position, true);
-        left += (edge(position + 1, false) - left) * startInterpolator.getInterpolation(positionOffset);
-        right += (edge(position + 1, true) - right) * endInterpolator.getInterpolation(positionOffset);
-        canvas.drawRoundRect(new RectF(left, getHeight() - lineHeight, right, getHeight()), roundRadius, roundRadius, paint);
+        View title = ((ViewGroup) ((ViewGroup) getParent()).getChildAt(0)).getChildAt(position);
+        float side = mode == 2 ? lineWidth / 2 : title.getWidth() / 2f, center = (title.getLeft() + title.getRight()) / 2f;
+        canvas.drawRoundRect(new RectF(center - side, getHeight() - lineHeight, center + side, getHeight()), roundRadius, roundRadius, paint);
     }
 }
