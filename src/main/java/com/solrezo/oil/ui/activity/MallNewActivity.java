@@ -90,6 +90,8 @@ public class MallNewActivity extends BaseActivity {
      * outer class on each call, so it sees the new list.
      */
     List<GoodsCategory> categories = new ArrayList<>();
+    /** loadGoods calls so far; only the latest one's reply is shown. */
+    private int loads;
 
     @Override
     protected void initParams() {
@@ -148,6 +150,7 @@ public class MallNewActivity extends BaseActivity {
 
     private void loadGoods(){
         LogUtils.e("cid"+categoryId+"order"+order+"pageon"+page);
+        final int load = ++loads;
         // The page size 10 is also the last-page test in onResponse, so change both together.
         HttpRequestBuilder.get().url(ApiUrls.mallApi() + "/shop/category.dos")
                 .addParams("order", order+"")
@@ -163,8 +166,9 @@ public class MallNewActivity extends BaseActivity {
                         LogUtils.e("商城分类--->"+response);
                         hideLoading();
                         // The view binding's unbind sets refreshLayout to null, so a response that
-                        // arrives late checks for null first.
-                        if(null!=refreshLayout&&refreshLayout.getState()==RefreshState.Refreshing)
+                        // arrives late is dropped, and so is one that a later request replaced.
+                        if (null == refreshLayout || load != loads) return;
+                        if(refreshLayout.getState()==RefreshState.Refreshing)
                             refreshLayout.g();
                         JSONObject parseObject = JSON.parseObject(response);
                         if (parseObject.getBoolean("success")) {
@@ -202,7 +206,7 @@ public class MallNewActivity extends BaseActivity {
                     public void onError(Call call, Exception exception) {
                         hideLoading();
                         ToastMaker.showShortToast("请检查网络");
-                        if(refreshLayout.getState()==RefreshState.Refreshing)
+                        if(null!=refreshLayout&&refreshLayout.getState()==RefreshState.Refreshing)
                         refreshLayout.g();//刷新失败
                     }
                 });
@@ -221,6 +225,8 @@ public class MallNewActivity extends BaseActivity {
                     public void onResponse(String response) {
                         LogUtils.e("易商城--->"+response);
                         hideLoading();
+                        // Unbind sets rpvBanner to null, so a response after the screen closed is dropped.
+                        if (null == rpvBanner) return;
                         JSONObject parseObject = JSON.parseObject(response);
                         if (parseObject.getBoolean("success")) {
                             JSONObject map = parseObject.getJSONObject("map");
@@ -283,10 +289,11 @@ public class MallNewActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         // A tap switches category and restarts paging at 1, so loadGoods replaces
-                        // the grid instead of appending to it.
+                        // the grid instead of appending to it, and the new category may load more.
                         categoryId=categories.get(index).getId();
                         page=1;
                         loadGoods();
+                        refreshLayout.u(false);
                         // No pager drives this indicator, so selection and scroll position are
                         // pushed by hand. Offset 0 puts the line fully under the tapped tab.
                         indicator.onPageSelected(index);
@@ -343,11 +350,11 @@ public class MallNewActivity extends BaseActivity {
                             .putExtra("HTM", "立即注册")
                             .putExtra("BANNER", "banner"));
                 } else {
-                    // Any location containing "id" opens goods details. The product id is the text
-                    // after the last "id=", so a location ending in "?id=42" gives pid 42.
-                    if (data.getLocation().indexOf("id") != -1) {
+                    // A location with "id=" and digits opens goods details. The product id is the
+                    // digits after the last such "id=", so "?id=42&from=x" gives pid 42.
+                    if (data.getLocation().matches(".*id=\\d+.*")) {
                         Intent intent = new Intent(MallNewActivity.this, MallDetailsActivity.class);
-                        intent.putExtra("pid", Integer.parseInt(data.getLocation().substring(data.getLocation().lastIndexOf("id=") + "id=".length())));
+                        intent.putExtra("pid", Integer.parseInt(data.getLocation().replaceAll(".*id=(\\d+).*", "$1")));
                         MallNewActivity.this.startActivity(intent);
                     } else {
                         MallNewActivity.this.startActivity(new Intent(MallNewActivity.this, WebViewActivity.class)

@@ -99,11 +99,17 @@ public class MallNewActivityTest {
         ArrayList<View> tabs = new ArrayList<>();
         mall.magicIndicator7.findViewsWithText(tabs, "轮胎", View.FIND_VIEWS_WITH_TEXT);
         mall.magicIndicator7.findViewsWithText(tabs, "机油", View.FIND_VIEWS_WITH_TEXT);
+        pull(true);
         tabs.get(0).performClick();
+        Thread.sleep(200);
         await(() -> goods() == 3);
         assertEquals("轮胎1 ¥301 ", texts(mall.rvMall.getChildAt(0)));
         assertEquals(0xFFE06763, ((TextView) tabs.get(0)).getCurrentTextColor());
         assertEquals(0xFF666666, ((TextView) tabs.get(1)).getCurrentTextColor());
+        tabs.get(1).performClick();
+        await(() -> goods() == 10);
+        pull(true);
+        await(() -> goods() == 20);
     }
 
     @Test
@@ -125,7 +131,7 @@ public class MallNewActivityTest {
         assertEquals("立即注册", register.getStringExtra("HTM"));
         assertEquals(MallDetailsActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals(3, goods.getIntExtra("pid", 0));
-        assertEquals(server.url + "/oil.html?from=banner&app=true", page.getStringExtra("URL"));
+        assertEquals(server.url + "/guide.html?from=banner&app=true", page.getStringExtra("URL"));
         assertNull(page.getStringExtra("HTM"));
     }
 
@@ -140,8 +146,12 @@ public class MallNewActivityTest {
     }
 
     @Test
-    public void backClosesTheMall() {
+    public void backClosesTheMall() throws Exception {
+        pull(true);
         mall.findViewById(R.id.title_leftimageview).performClick();
+        mall.onDestroy();
+        Robolectric.buildActivity(MallNewActivity.class).create().destroy();
+        Thread.sleep(200);
         idle();
         assertTrue(mall.isFinishing());
     }
@@ -155,5 +165,9 @@ public class MallNewActivityTest {
         pull(false);
         awaitToast("请检查网络");
         assertEquals(RefreshState.None, mall.refreshLayout.getState());
+        pull(false);
+        mall.onDestroy();
+        Thread.sleep(200);
+        idle();
     }
 }
