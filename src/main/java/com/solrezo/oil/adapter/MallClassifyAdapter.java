@@ -4,7 +4,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solrezo.oil.R;
@@ -47,7 +46,7 @@ public class MallClassifyAdapter extends RecyclerView.Adapter<ItemViewHolder> im
         GoodsList goods = goodsList.get(position);
         ((TextView) holder.itemView.findViewById(R.id.tv_name)).setText(goods.getName());
         ((TextView) holder.itemView.findViewById(R.id.tv_price)).setText("¥" + goods.getPrice());
-        ImageLoader.load((ImageView) holder.itemView.findViewById(R.id.iv_goods), goods.getImage());
+        ImageLoader.load(holder.itemView.findViewById(R.id.iv_goods), goods.getImage());
     }
 
     @Override

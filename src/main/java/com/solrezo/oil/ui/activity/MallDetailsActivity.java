@@ -1,7 +1,6 @@
 package com.solrezo.oil.ui.activity;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -38,7 +37,7 @@ public class MallDetailsActivity extends BaseActivity implements View.OnClickLis
                         JSONObject parseObject = JSON.parseObject(response);
                         if (parseObject.getBoolean("success")) {
                             GoodsList goods = parseObject.getJSONObject("map").getObject("goods", GoodsList.class);
-                            ImageLoader.load((ImageView) findViewById(R.id.iv_goods), goods.getImage());
+                            ImageLoader.load(findViewById(R.id.iv_goods), goods.getImage());
                             ((TextView) findViewById(R.id.tv_name)).setText(goods.getName());
                             ((TextView) findViewById(R.id.tv_price)).setText("¥" + goods.getPrice());
                         } else {

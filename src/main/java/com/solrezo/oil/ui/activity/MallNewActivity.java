@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.solrezo.oil.R;
 import com.solrezo.oil.adapter.ItemClickHost;
@@ -97,8 +96,7 @@ public class MallNewActivity extends BaseActivity {
     protected void initParams() {
         loadHomeData();
         loadGoods();
-        GridLayoutManager manager = new GridLayoutManager(this,2);
-        rvMall.setLayoutManager(manager);
+        rvMall.setLayoutManager(new GridLayoutManager(this,2));
         // The adapter holds this same goodsList instance, so loadGoods must clear and addAll on it
         // rather than assign a new list.
         goodsAdapter = new MallClassifyAdapter(rvMall, goodsList, R.layout.item_mall_classify); //商城分类适配器
@@ -174,12 +172,11 @@ public class MallNewActivity extends BaseActivity {
                         if (parseObject.getBoolean("success")) {
                             JSONObject map = parseObject.getJSONObject("map");
                             if (map.getJSONArray("goodList") != null) {
-                                JSONArray goodList = map.getJSONArray("goodList");
-                                List<GoodsList> goodsLists = JSON.parseArray(goodList.toJSONString(),GoodsList.class);
+                                List<GoodsList> goodsLists = JSON.parseArray(map.getJSONArray("goodList").toJSONString(),GoodsList.class);
                                 // Page 1 means a fresh query (refresh or a new tab), so the old
                                 // items are dropped before the new ones are appended.
                                 if(page==1)
-                                    MallNewActivity.this.goodsList.clear();
+                                    goodsList.clear();
                                 // A short page marks the end. For example, 10 items on page 1 make
                                 // the next load ask for page 2, while 7 items leave page
                                 // unchanged.
@@ -187,7 +184,7 @@ public class MallNewActivity extends BaseActivity {
                                     refreshLayout.i();
                                 else
                                     page+=1;
-                                MallNewActivity.this.goodsList.addAll(goodsLists);
+                                goodsList.addAll(goodsLists);
                                 goodsAdapter.notifyDataSetChanged();
                                 refreshLayout.h();
                             }
@@ -231,21 +228,18 @@ public class MallNewActivity extends BaseActivity {
                         if (parseObject.getBoolean("success")) {
                             JSONObject map = parseObject.getJSONObject("map");
                             if(map.getJSONArray("category")!=null) {
-                                JSONArray category = map.getJSONArray("category");
                                 // Replaced rather than mutated, and read again by the navigator
                                 // adapter that initMagicIndicator builds next.
-                                MallNewActivity.this.categories = JSON.parseArray(category.toJSONString(),GoodsCategory.class);
+                                categories = JSON.parseArray(map.getJSONArray("category").toJSONString(),GoodsCategory.class);
                                 // Assumes at least one category. The first one is the tab whose
                                 // goods are loaded by default.
-                                MallNewActivity.this.categoryId = categories.get(0).getId();
+                                categoryId = categories.get(0).getId();
                                 // The navigator is built only after categories arrive, because
                                 // getCount and getTitleView read them.
                                 initMagicIndicator();
                             }
                             if(map.getJSONArray("banner")!=null) {
-                                JSONArray category = map.getJSONArray("banner");
-                                List<HomeBannerBean> homeBannerBeen = JSON.parseArray(category.toJSONString(), HomeBannerBean.class);
-                                MallNewActivity.this.loadBanner(homeBannerBeen);
+                                loadBanner(JSON.parseArray(map.getJSONArray("banner").toJSONString(), HomeBannerBean.class));
                             }
 
                         }else {
@@ -268,7 +262,7 @@ public class MallNewActivity extends BaseActivity {
     }
 
     private void initMagicIndicator() {
-        final MagicIndicator indicator = ((MagicIndicator) findViewById(R.id.magic_indicator7));
+        final MagicIndicator indicator = findViewById(R.id.magic_indicator7);
         indicator.setBackgroundColor(Color.WHITE);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setScrollPivotX(0.65f);
@@ -344,7 +338,7 @@ public class MallNewActivity extends BaseActivity {
                 // Banners whose title contains the registration text open the web view with an
                 // extra button label.
                 if (data.getTitle().indexOf("注册送礼") != -1) {
-                    MallNewActivity.this.startActivity(new Intent(MallNewActivity.this, WebViewActivity.class)
+                    startActivity(new Intent(MallNewActivity.this, WebViewActivity.class)
                             .putExtra("URL", data.getLocation() + "&app=true")
                             .putExtra("TITLE", data.getTitle())
                             .putExtra("HTM", "立即注册")
@@ -355,9 +349,9 @@ public class MallNewActivity extends BaseActivity {
                     if (data.getLocation().matches(".*id=\\d+.*")) {
                         Intent intent = new Intent(MallNewActivity.this, MallDetailsActivity.class);
                         intent.putExtra("pid", Integer.parseInt(data.getLocation().replaceAll(".*id=(\\d+).*", "$1")));
-                        MallNewActivity.this.startActivity(intent);
+                        startActivity(intent);
                     } else {
-                        MallNewActivity.this.startActivity(new Intent(MallNewActivity.this, WebViewActivity.class)
+                        startActivity(new Intent(MallNewActivity.this, WebViewActivity.class)
                                 .putExtra("URL", data.getLocation() + "&app=true")
                                 .putExtra("TITLE", data.getTitle())
                                 .putExtra("BANNER", "banner"));

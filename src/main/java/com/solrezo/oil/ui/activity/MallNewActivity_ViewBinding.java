@@ -45,7 +45,7 @@ public class MallNewActivity_ViewBinding implements Unbinder {
     // Debounced, so a fast double tap calls leftClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.leftClick();
       }
     });

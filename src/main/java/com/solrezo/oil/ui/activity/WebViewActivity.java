@@ -20,7 +20,7 @@ public class WebViewActivity extends Activity implements View.OnClickListener {
         ((TextView) findViewById(R.id.title_centertextview)).setText(intent.getStringExtra("TITLE"));
         ((TextView) findViewById(R.id.title_righttextview)).setText(intent.getStringExtra("HTM"));
         findViewById(R.id.title_leftimageview).setOnClickListener(this);
-        WebView webView = (WebView) findViewById(R.id.web_view);
+        WebView webView = findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(intent.getStringExtra("URL"));
