@@ -7,17 +7,17 @@ import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.g.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Stand-in for SmartRefreshLayout, with the names the app calls. A drag down while its child is at
- * the top refreshes; a drag up at the end loads more, if enabled and not marked no-more-data.
+ * Stand-in for SmartRefreshLayout. A drag down while its child is at the top refreshes; a drag up
+ * at the end loads more, if enabled and not marked no-more-data.
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private RefreshState state = RefreshState.None;
     private OnRefreshListener refreshListener;
-    private b_2 loadMoreListener;
+    private OnLoadMoreListener loadMoreListener;
     private boolean loadMoreEnabled, noMoreData;
     private float downY;
 
@@ -26,12 +26,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     /** Sets the theme colours; the first one is the background. */
-    public void a(int... colors) {
+    public void setPrimaryColors(int... colors) {
         setBackgroundColor(colors[0]);
     }
 
-    /** Enables load-more. */
-    public void e(boolean enabled) {
+    public void setEnableLoadMore(boolean enabled) {
         loadMoreEnabled = enabled;
     }
 
@@ -39,35 +38,27 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         refreshListener = listener;
     }
 
-    /** Sets the load-more listener. */
-    public void a(b_2 listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
     }
 
     @Override
-    public void u(boolean noMoreData) {
+    public void setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
     }
 
-    /** Ends a refresh. */
-    public void g() {
+    public void finishRefresh() {
         state = RefreshState.None;
     }
 
-    /** Ends a load-more. */
-    public void h() {
-        o();
-    }
-
     @Override
-    public void o() {
+    public void finishLoadMore() {
         if (state == RefreshState.Loading) state = RefreshState.None;
     }
 
-    /** Ends a load-more and marks that no more data follows. */
-    public void i() {
+    public void finishLoadMoreWithNoMoreData() {
         noMoreData = true;
-        o();
+        finishLoadMore();
     }
 
     public RefreshState getState() {
@@ -85,7 +76,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 refreshListener.onRefresh(this);
             } else if (drag < -slop && !getChildAt(0).canScrollVertically(1) && loadMoreEnabled && !noMoreData) {
                 state = RefreshState.Loading;
-                loadMoreListener.a(this);
+                loadMoreListener.onLoadMore(this);
             }
         }
         return super.dispatchTouchEvent(event);

@@ -38,6 +38,7 @@ import com.jude.rollviewpager.hintview.ColorPointHintView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
@@ -112,8 +113,8 @@ public class MallNewActivity extends BaseActivity {
             }
         });
         //刷新
-        refreshLayout.a(0xfff4f4f4, 0xffee4845);//设置主题颜色
-        refreshLayout.e(true);
+        refreshLayout.setPrimaryColors(0xfff4f4f4, 0xffee4845);//设置主题颜色
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -121,17 +122,17 @@ public class MallNewActivity extends BaseActivity {
                 // because page is 1.
                 page = 1;
                 loadGoods();
-                refreshLayout.u(false);
+                refreshLayout.setNoMoreData(false);
             }
          });
         //加载更多
-        refreshLayout.a(new com.scwang.smartrefresh.layout.g.b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more asks for the current page, which was already advanced when the
                 // previous full page arrived.
                 loadGoods();
-                refreshLayout.o();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -167,7 +168,7 @@ public class MallNewActivity extends BaseActivity {
                         // arrives late is dropped, and so is one that a later request replaced.
                         if (null == refreshLayout || load != loads) return;
                         if(refreshLayout.getState()==RefreshState.Refreshing)
-                            refreshLayout.g();
+                            refreshLayout.finishRefresh();
                         JSONObject parseObject = JSON.parseObject(response);
                         if (parseObject.getBoolean("success")) {
                             JSONObject map = parseObject.getJSONObject("map");
@@ -181,12 +182,12 @@ public class MallNewActivity extends BaseActivity {
                                 // the next load ask for page 2, while 7 items leave page
                                 // unchanged.
                                 if(goodsLists.size()<10)
-                                    refreshLayout.i();
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                 else
                                     page+=1;
                                 goodsList.addAll(goodsLists);
                                 goodsAdapter.notifyDataSetChanged();
-                                refreshLayout.h();
+                                refreshLayout.finishLoadMore();
                             }
                         }else {
                             if ("9999".equals(parseObject.getString("errorCode"))) {
@@ -204,7 +205,7 @@ public class MallNewActivity extends BaseActivity {
                         hideLoading();
                         ToastMaker.showShortToast("请检查网络");
                         if(null!=refreshLayout&&refreshLayout.getState()==RefreshState.Refreshing)
-                        refreshLayout.g();//刷新失败
+                        refreshLayout.finishRefresh();//刷新失败
                     }
                 });
     }
@@ -287,7 +288,7 @@ public class MallNewActivity extends BaseActivity {
                         categoryId=categories.get(index).getId();
                         page=1;
                         loadGoods();
-                        refreshLayout.u(false);
+                        refreshLayout.setNoMoreData(false);
                         // No pager drives this indicator, so selection and scroll position are
                         // pushed by hand. Offset 0 puts the line fully under the tapped tab.
                         indicator.onPageSelected(index);

@@ -1,10 +1,10 @@
-package com.scwang.smartrefresh.layout.g;
+package com.scwang.smartrefresh.layout.listener;
 
 import android.support.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /** Stand-in for SmartRefreshLayout's load-more listener. */
-public interface b_2 {
-    void a(@NonNull RefreshLayout refreshLayout);
+public interface OnLoadMoreListener {
+    void onLoadMore(@NonNull RefreshLayout refreshLayout);
 }
