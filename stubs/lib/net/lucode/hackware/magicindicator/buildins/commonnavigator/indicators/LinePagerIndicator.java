@@ -12,9 +12,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 
 /**
  * Stand-in for MagicIndicator's LinePagerIndicator: a line under the current title, lineWidth wide
- * in mode 2, else the title's width. Titles here jump without a slide, so the interpolators go unused.
+ * in MODE_EXACTLY, else the title's width. Titles here jump without a slide, so the interpolators
+ * go unused.
  */
 public class LinePagerIndicator extends View implements IPagerIndicator {
+    public static final int MODE_EXACTLY = 2;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int mode, position;
     private float lineHeight, lineWidth, roundRadius;
@@ -59,7 +61,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     @Override
     protected void onDraw(Canvas canvas) {
         View title = ((ViewGroup) ((ViewGroup) getParent()).getChildAt(0)).getChildAt(position);
-        float side = mode == 2 ? lineWidth / 2 : title.getWidth() / 2f, center = (title.getLeft() + title.getRight()) / 2f;
+        float side = mode == MODE_EXACTLY ? lineWidth / 2 : title.getWidth() / 2f, center = (title.getLeft() + title.getRight()) / 2f;
         canvas.drawRoundRect(new RectF(center - side, getHeight() - lineHeight, center + side, getHeight()), roundRadius, roundRadius, paint);
     }
 }
